@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 public class MainApplicationTest {
   private final MainApplication$1 host =
       (MainApplication$1) ((ReactApplication) RuntimeEnvironment.getApplication()).getReactNativeHost();
+  private final ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
 
   @Test
   public void hostSettingsFollowTheBuildAndListThePackagesInOrder() {
@@ -56,7 +57,6 @@ public class MainApplicationTest {
 
   @Test
   public void reactNativeRegistersGarveVoBoundToTheContext() throws Exception {
-    ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
     NativeModuleRegistryBuilder builder =
         new NativeModuleRegistryBuilder(context, host.getReactInstanceManager(), false);
     // MainReactPackage's own modules need Fresco's OkHttp pipeline, which no registry serves here.
@@ -74,7 +74,6 @@ public class MainApplicationTest {
   @Test
   public void packageGivesNewModuleListsAndNoJsModulesOrViews() {
     GarveVoPackage garveVoPackage = new GarveVoPackage();
-    ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
     List<NativeModule> modules = garveVoPackage.createNativeModules(context);
     assertEquals(1, modules.size());
     assertNotSame(modules, garveVoPackage.createNativeModules(context));
