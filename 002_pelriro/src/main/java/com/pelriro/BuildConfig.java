@@ -24,7 +24,6 @@ public final class BuildConfig {
       Object[] args = new Object[1];
       args[0] = args;
       initializeWithArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-    } else {
     }
     if (change != null)
       change._access$dispatch("init$body.(Lcom/pelriro/BuildConfig;)V", new Object[]{this});

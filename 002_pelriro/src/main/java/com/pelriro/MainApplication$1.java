@@ -25,19 +25,17 @@ public class MainApplication$1 extends ReactNativeHost {
   }
 
   /**
-   * Returns a fixed-size list from Arrays.asList, so callers cannot add packages to it; the
-   * fetch-blob package comes before the main React package.
+   * Returns a fixed-size list from Arrays.asList, so callers cannot add packages to it;
+   * GarveVoPackage comes before the main React package.
    */
-  public List<ReactPackage> getPackages()
-  {
+  public List<ReactPackage> getPackages() {
     IncrementalChange change = $change;
     if (change != null) {
       return (List) change._access$dispatch("getPackages.()Ljava/util/List;", new Object[] {
               this
       });
-    }return Arrays.asList(new ReactPackage[] { new GarveVoPackage(),
-            new MainReactPackage()
-    });
+    }
+    return Arrays.asList(new GarveVoPackage(), new MainReactPackage());
   }
 
   /**
