@@ -94,17 +94,13 @@ public class GarveVoPackage implements ReactPackage {
           instance.super$wait();
           result = null;
           break;
-        case 1403628309: {
-          int hashCode = instance.super$hashCode();
+        case 1403628309:
           // The return type is Object, so primitive results are boxed.
-          result = new Integer(hashCode);
+          result = instance.super$hashCode();
           break;
-        }
-        case 1814730534: {
-          boolean equals = instance.super$equals(args[0]);
-          result = new Boolean(equals);
+        case 1814730534:
+          result = instance.super$equals(args[0]);
           break;
-        }
         case 2025021518:
           result = instance.super$clone();
           break;

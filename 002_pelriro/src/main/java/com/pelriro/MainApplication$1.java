@@ -148,24 +148,15 @@ public class MainApplication$1 extends ReactNativeHost {
           result = null;
           break;
         case 415864410:
-          {
-            boolean hasInstance = host.super$hasInstance();
-            // Primitive results are boxed because the method returns Object.
-            result = new Boolean(hasInstance);
-            break;
-          }
+          // Primitive results are boxed because the method returns Object.
+          result = host.super$hasInstance();
+          break;
         case 1403628309:
-          {
-            int hashCode = host.super$hashCode();
-            result = new Integer(hashCode);
-            break;
-          }
+          result = host.super$hashCode();
+          break;
         case 1814730534:
-          {
-            boolean equals = host.super$equals(args[0]);
-            result = new Boolean(equals);
-            break;
-          }
+          result = host.super$equals(args[0]);
+          break;
         case 2025021518:
           result = host.super$clone();
           break;
