@@ -31,8 +31,8 @@ public final class BuildConfig {
 
   // Selects the constructor named by the first argument
   private void initializeWithArgs(Object[] args, InstantReloadException exception) {
-    String str = (String) args[0];
-    switch (str.hashCode()) {
+    String name = (String) args[0];
+    switch (name.hashCode()) {
       case -1968665286:
         break;
       case -452593977:
@@ -40,7 +40,7 @@ public final class BuildConfig {
         break;
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                str, Integer.valueOf(str.hashCode()), "com/pelriro/BuildConfig"));
+                name, Integer.valueOf(name.hashCode()), "com/pelriro/BuildConfig"));
     }
   }
 
@@ -101,8 +101,8 @@ public final class BuildConfig {
                   name, Integer.valueOf(name.hashCode()), "com/pelriro/BuildConfig"));
       }
       return result;
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow$(undeclared);
     }
   }
 

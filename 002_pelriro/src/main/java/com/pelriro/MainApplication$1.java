@@ -70,23 +70,23 @@ public class MainApplication$1 extends ReactNativeHost {
     // Must be a static call because the superclass constructor has to run first; an unknown key
     // throws before any field is set.
     super(superApplication(args));
-    String str = (String) args[0];
+    String name = (String) args[0];
     // Only the key whose arguments carry the outer instance at index 1 sets this$0; the other key
     // leaves it null.
-    this.this$0 = str.hashCode() == -2013557792 ? (MainApplication) args[1] : null;
+    this.this$0 = name.hashCode() == -2013557792 ? (MainApplication) args[1] : null;
   }
 
   // Picks the application for the ReactNativeHost constructor from the constructor named by the first argument
   private static Application superApplication(Object[] args) {
-    String str = (String) args[0];
-    switch (str.hashCode()) {
+    String name = (String) args[0];
+    switch (name.hashCode()) {
       case -2013557792:
         return (Application) args[2];
       case 1186688197:
         return (Application) args[1];
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                str, Integer.valueOf(str.hashCode()), "com/pelriro/MainApplication$1"));
+                name, Integer.valueOf(name.hashCode()), "com/pelriro/MainApplication$1"));
     }
   }
 
@@ -166,10 +166,10 @@ public class MainApplication$1 extends ReactNativeHost {
                   name, Integer.valueOf(name.hashCode()), "com/pelriro/MainApplication$1"));
       }
       return result;
-    } catch (Throwable undeclared$) {
+    } catch (Throwable undeclared) {
       // Checked exceptions such as InterruptedException pass through unwrapped; the throw keyword
       // lets the compiler treat this line as an exit.
-      throw rethrow$(undeclared$);
+      throw rethrow$(undeclared);
     }
   }
 
